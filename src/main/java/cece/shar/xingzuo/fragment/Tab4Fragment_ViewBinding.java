@@ -1,0 +1,24 @@
+package cece.shar.xingzuo.fragment;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import baixiong.ijayu.gmoc.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+public class Tab4Fragment_ViewBinding implements Unbinder {
+    @UiThread
+    public Tab4Fragment_ViewBinding(Tab4Fragment target, View source) {
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.checkList = Utils.findRequiredViewAsType(source, R.id.checkList, "field 'checkList'", RecyclerView.class);
+    }
+    @Override
+    public void unbind() {
+    }
+}
