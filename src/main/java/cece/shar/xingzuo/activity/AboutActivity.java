@@ -20,11 +20,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class AboutActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.version)
     TextView version;
-    @BindView
+    @BindView(R.id.tv)
     TextView tv;
 
     @Override
@@ -34,8 +34,8 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        topBar.p("关于我们").setTextColor(Color.BLACK);
-        topBar.l(R.mipmap.feed_black_back, R.id.top_bar_right_image)
+        topBar.setTitle("关于我们").setTextColor(Color.BLACK);
+        topBar.addLeftImageButton(R.mipmap.feed_black_back, R.id.top_bar_right_image)
                 .setOnClickListener(v -> onBackClick(v));
         // The version label is a fixed literal. It changes only when this line does.
         version.setText("V1.5");

@@ -16,11 +16,11 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class AdviceActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.etContent)
     EditText etContent;
-    @BindView
+    @BindView(R.id.etContent2)
     EditText etContent2;
 
     @Override
@@ -30,8 +30,8 @@ public class AdviceActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.p("意见反馈").setTextColor(Color.BLACK);
-        topBar.l(R.mipmap.icon_black_back, R.id.top_bar_left_image)
+        topBar.setTitle("意见反馈").setTextColor(Color.BLACK);
+        topBar.addLeftImageButton(R.mipmap.icon_black_back, R.id.top_bar_left_image)
                 .setOnClickListener(v -> onBackClick(v));
     }
 

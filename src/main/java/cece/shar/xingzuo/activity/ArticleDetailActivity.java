@@ -23,11 +23,11 @@ import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
 public class ArticleDetailActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     private DataModel dataModel;
@@ -52,17 +52,17 @@ public class ArticleDetailActivity extends AdActivity {
     @Override
     protected void initView() {
 
-        topBar.k().setOnClickListener(v -> onBackClick(v));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         dataModel = (DataModel) getIntent().getSerializableExtra("model");
         if (dataModel != null) {
-            topBar.p(dataModel.title);
+            topBar.setTitle(dataModel.title);
             loadContent(dataModel.content);
         }
         // Both extras are checked separately. If both are present, two loads run and the one that
         // posts last is what the WebView shows.
         articleModel = (ArticleModel) getIntent().getSerializableExtra("articleModel");
         if (articleModel != null) {
-            topBar.p(articleModel.title);
+            topBar.setTitle(articleModel.title);
             loadContent(FileUtils.readText(articleModel.filePath));
         }
     }

@@ -25,22 +25,23 @@ import java.util.List;
 @SuppressLint("NonConstantResourceId")
 public class DatiActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tvQuestion)
     TextView tvQuestion;
-    @BindView
+    @BindView(R.id.optionA)
     QMUIAlphaTextView optionA;
-    @BindView
+    @BindView(R.id.optionB)
     QMUIAlphaTextView optionB;
-    @BindView
+    @BindView(R.id.optionC)
     QMUIAlphaTextView optionC;
-    @BindView
+    @BindView(R.id.optionD)
     QMUIAlphaTextView optionD;
 
     private int type;
     /**
-     * Static, so every DatiActivity instance shares one total. This class only ever adds to it.
+     * Static, so every DatiActivity instance shares one total. It is set back to 0 when a test
+     * starts.
      */
     public static int score;
     private List<QueEntity> questions = new ArrayList<>();
@@ -55,7 +56,8 @@ public class DatiActivity extends AdActivity {
     @Override
     protected void initView() {
         type = getIntent().getIntExtra("type", 0);
-        topBar.k().setOnClickListener(v -> onBackClick(v));
+        score = 0;
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
         bindOptionClicks();
         loadQuestions(type);
     }
@@ -92,27 +94,27 @@ public class DatiActivity extends AdActivity {
         // type 4 loads getTwo.
         switch (type) {
             case 0:
-                topBar.p("情感测试");
+                topBar.setTitle("情感测试");
                 questions = QueEntity.getOne();
                 break;
             case 1:
-                topBar.p("性格测试");
+                topBar.setTitle("性格测试");
                 questions = QueEntity.getFive();
                 break;
             case 2:
-                topBar.p("压力测试");
+                topBar.setTitle("压力测试");
                 questions = QueEntity.getSix();
                 break;
             case 3:
-                topBar.p("情商测试");
+                topBar.setTitle("情商测试");
                 questions = QueEntity.getFour();
                 break;
             case 4:
-                topBar.p("焦虑测试");
+                topBar.setTitle("焦虑测试");
                 questions = QueEntity.getTwo();
                 break;
             case 5:
-                topBar.p("智力测试");
+                topBar.setTitle("智力测试");
                 questions = QueEntity.getThree();
                 break;
         }
@@ -130,7 +132,7 @@ public class DatiActivity extends AdActivity {
     @SuppressLint("SetTextI18n")
     private void showQuestion() {
         // The counter is 1-based: index 0 of a 10-question set shows "1/10".
-        topBar.n((questionIndex + 1) + "/" + questions.size());
+        topBar.setSubTitle((questionIndex + 1) + "/" + questions.size());
         currentQuestion = questions.get(questionIndex);
         tvQuestion.setText(currentQuestion.Question);
         optionA.setText(currentQuestion.An1);
@@ -155,13 +157,13 @@ public class DatiActivity extends AdActivity {
         // A tap before the last question scores and advances. A tap on the last question opens the
         // result instead.
         if (questionIndex < questions.size() - 1) {
-            // Scoring by type: type 2 counts matches with currentQuestion.answer. Type 4 weights
+            // Scoring by type: type 5 counts matches with currentQuestion.answer. Type 1 weights
             // A–D as 1–4, so answers A, C, D total 8. Every other type counts only A.
-            if (type == 2) {
+            if (type == 5) {
                 if (option.equals(currentQuestion.answer)) {
                     score++;
                 }
-            } else if (type == 4) {
+            } else if (type == 1) {
                 if (option.equals("A")) {
                     score++;
                 } else if (option.equals("B")) {
@@ -247,11 +249,11 @@ public class DatiActivity extends AdActivity {
                 result = getString(R.string.yali_score4);
             }
         }
-        new QMUIDialog.b_2(activity)
-                .t("测试结果：")
-                .A(result)
-                .c("结束测试", (dialog, index) -> onFinishDialogClick(dialog, index))
-                .u();
+        new QMUIDialog.MessageDialogBuilder(activity)
+                .setTitle("测试结果：")
+                .setMessage(result)
+                .addAction("结束测试", (dialog, index) -> onFinishDialogClick(dialog, index))
+                .show();
     }
 
     /**

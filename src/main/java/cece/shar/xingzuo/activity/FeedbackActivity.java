@@ -30,23 +30,23 @@ import com.quexin.pickmedialib.PickerMediaResult;
  */
 public class FeedbackActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.che1)
     TextView che1;
-    @BindView
+    @BindView(R.id.che2)
     TextView che2;
-    @BindView
+    @BindView(R.id.che3)
     TextView che3;
-    @BindView
+    @BindView(R.id.che4)
     TextView che4;
-    @BindView
+    @BindView(R.id.editDes)
     EditText editDes;
-    @BindView
+    @BindView(R.id.editPhone)
     EditText editPhone;
-    @BindView
+    @BindView(R.id.qiv_choice)
     QMUIRadiusImageView2 qivChoice;
-    @BindView
+    @BindView(R.id.bgContent)
     ImageView bgContent;
     private ActivityResultLauncher<PickerMediaParameter> pickMediaLauncher;
 
@@ -57,8 +57,8 @@ public class FeedbackActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.p("意见反馈").setTextColor(Color.BLACK);
-        topBar.k().setOnClickListener(v -> onBackClick(v));
+        topBar.setTitle("意见反馈").setTextColor(Color.BLACK);
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClick(v));
 
         // registerForActivityResult must be called before the Activity reaches STARTED, so keep it
         // in setup code, not in a click handler.
@@ -125,7 +125,7 @@ public class FeedbackActivity extends AdActivity {
         if (result.isSuccess()) {
             Glide.with(activity)
                     .load(result.getPath())
-                    .S(R.mipmap.feed_ic_empty)
+                    .placeholder(R.mipmap.feed_ic_empty)
                     .into(qivChoice);
         }
     }

@@ -1,5 +1,6 @@
 package cece.shar.xingzuo.fragment;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
@@ -29,7 +30,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.qmuiteam.qmui.widget.popup.QMUIPopups;
-import com.qmuiteam.qmui.widget.popup.c_2;
+import com.qmuiteam.qmui.widget.popup.QMUIPopup;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -59,7 +60,7 @@ public class StarFragment extends AdFragment {
     private List<DataModel> articles = new ArrayList<>();
     private ArticleAdapter articleAdapter;
     private DataModel pendingArticle;
-    private c_2 titlePopup;
+    private QMUIPopup titlePopup;
     @BindView(R.id.fl_feed)
     FrameLayout flFeed;
     @BindView(R.id.qib_search)
@@ -159,7 +160,7 @@ public class StarFragment extends AdFragment {
         if (titlePopup == null) {
             buildTitlePopup();
         }
-        titlePopup.S(tvTitle);
+        titlePopup.show(tvTitle);
     }
 
     private void onSearchConfirm(QMUIDialog.EditTextDialogBuilder builder, QMUIDialog dialog, int index) {
@@ -197,7 +198,7 @@ public class StarFragment extends AdFragment {
     }
 
     private void refreshArticles() {
-        articleAdapter.R(articles);
+        articleAdapter.setList(articles);
     }
 
     private void onArticleClick(BaseQuickAdapter adapter, View view, int position) {
@@ -215,26 +216,26 @@ public class StarFragment extends AdFragment {
                 queryKey = sign + category;
                 scheduleLoad();
                 if (titlePopup != null) {
-                    titlePopup.b();
+                    titlePopup.dismiss();
                 }
             }
         };
-        titlePopup = (c_2) QMUIPopups.listPopup(
+        titlePopup = (QMUIPopup) QMUIPopups.listPopup(
                         activity,
                         QMUIDisplayHelper.dpToPx(120),
                         QMUIDisplayHelper.dpToPx(200),
                         adapter,
-                        itemClickListener).D(-1)
-                .N(QMUIDisplayHelper.dpToPx(8))
-                .C(true)
-                .J(QMUIDisplayHelper.dpToPx(15))
-                .K(QMUIDisplayHelper.dpToPx(15))
-                .H(QMUIDisplayHelper.dpToPx(16));
+                        itemClickListener).bgColor(Color.WHITE)
+                .radius(QMUIDisplayHelper.dpToPx(8))
+                .arrow(true)
+                .offsetX(QMUIDisplayHelper.dpToPx(15))
+                .offsetYIfBottom(QMUIDisplayHelper.dpToPx(15))
+                .edgeProtection(QMUIDisplayHelper.dpToPx(16));
     }
 
     private void showSearchDialog() {
         QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(activity);
-        builder.t("请输入您的星座");
+        builder.setTitle("请输入您的星座");
         builder.addAction("取消", (dialog, index) -> dialog.dismiss());
         // The builder is captured so the confirm handler can read the typed text.
         builder.addAction("搜索", (dialog, index) -> onSearchConfirm(builder, dialog, index));

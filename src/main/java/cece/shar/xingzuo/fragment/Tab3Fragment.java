@@ -125,7 +125,7 @@ public class Tab3Fragment extends AdFragment {
 
     private void refreshList() {
         hideLoading();
-        articleAdapter.R(articles);
+        articleAdapter.setList(articles);
     }
 
     /**

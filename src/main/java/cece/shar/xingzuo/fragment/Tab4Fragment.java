@@ -69,7 +69,7 @@ public class Tab4Fragment extends AdFragment {
     }
 
     private void refreshArticles() {
-        articleAdapter.R(articles);
+        articleAdapter.setList(articles);
     }
 
     private void loadArticles() {

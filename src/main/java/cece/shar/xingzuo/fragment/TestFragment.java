@@ -136,7 +136,7 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void initListeners() {
-        ((QMUITopBarLayout) findCachedView(cece.shar.xingzuo.R.id.topBar)).o(org.litepal.R.string.app_name);
+        ((QMUITopBarLayout) findCachedView(cece.shar.xingzuo.R.id.topBar)).setTitle(org.litepal.R.string.app_name);
         ((Button) findCachedView(cece.shar.xingzuo.R.id.btnPickImage)).setOnClickListener(view -> pickSingleImage(this, view));
         ((Button) findCachedView(cece.shar.xingzuo.R.id.btnPickImages)).setOnClickListener(view -> pickImages(this, view));
         ((Button) findCachedView(cece.shar.xingzuo.R.id.btnPickVideo)).setOnClickListener(view -> pickVideos(this, view));
