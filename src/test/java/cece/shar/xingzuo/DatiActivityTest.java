@@ -1,43 +1,86 @@
 package cece.shar.xingzuo;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import baixiong.ijayu.gmoc.R;
 
 import cece.shar.xingzuo.activity.DatiActivity;
+import cece.shar.xingzuo.entity.QueEntity;
+
+import com.qmuiteam.qmui.widget.QMUITopBar;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.function.Function;
 
 @RunWith(RobolectricTestRunner.class)
 public class DatiActivityTest {
+    private static final int[] OPTIONS = {R.id.optionA, R.id.optionB, R.id.optionC, R.id.optionD};
 
-    private DatiActivity start(int type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DatiActivity.class)
-                .putExtra("type", type);
-        return Robolectric.buildActivity(DatiActivity.class, intent).setup().get();
+    /**
+     * Takes test type to its end, answering each question with the option index that answer picks,
+     * and returns the activity with its result dialog showing.
+     */
+    private DatiActivity run(int type, List<QueEntity> set, Function<QueEntity, Integer> answer) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DatiActivity.class).putExtra("type", type);
+        DatiActivity activity = Robolectric.buildActivity(DatiActivity.class, intent).setup().get();
+        QMUITopBar topBar = ((QMUITopBarLayout) activity.findViewById(R.id.topBar)).getTopBar();
+        for (int i = 0; i < set.size(); i++) {
+            assertEquals((i + 1) + "/" + set.size(), topBar.getSubTitleView().getText().toString());
+            String question = ((TextView) activity.findViewById(R.id.tvQuestion)).getText().toString();
+            QueEntity shown = set.stream().filter(q -> q.Question.equals(question)).findFirst().get();
+            assertEquals(!TextUtils.isEmpty(shown.An3), activity.findViewById(R.id.optionC).isShown());
+            assertEquals(!TextUtils.isEmpty(shown.An4), activity.findViewById(R.id.optionD).isShown());
+            activity.findViewById(OPTIONS[answer.apply(shown)]).performClick();
+        }
+        Ui.idle();
+        return activity;
+    }
+
+    private void assertResult(DatiActivity activity, int resultId) {
+        assertNotNull(Ui.inDialog("测试结果："));
+        assertNotNull(Ui.inDialog(activity.getString(resultId)));
     }
 
     @Test
-    public void smoke() {
-        DatiActivity activity = start(0);
-        TextView q = activity.findViewById(R.id.tvQuestion);
-        System.out.println(q.getText());
-        for (int i = 0; i < 30; i++) activity.findViewById(R.id.optionA).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println(ShadowDialog.getLatestDialog());
-        System.out.println(DatiActivity.score);
+    public void eachTestRunsToItsResultAndEnds() {
+        String[] titles = {"情感测试", "性格测试", "压力测试", "情商测试", "焦虑测试", "智力测试"};
+        List<List<QueEntity>> sets = List.of(QueEntity.getOne(), QueEntity.getFive(), QueEntity.getSix(),
+                QueEntity.getFour(), QueEntity.getTwo(), QueEntity.getThree());
+        for (int type = 0; type < 6; type++) {
+            DatiActivity activity = run(type, sets.get(type), q -> 0);
+            QMUITopBarLayout topBar = activity.findViewById(R.id.topBar);
+            assertEquals(titles[type], topBar.getTopBar().getTitle().toString());
+            assertNotNull(Ui.inDialog("测试结果："));
+            Ui.tap(Ui.inDialog("结束测试"));
+            assertTrue(activity.isFinishing());
+        }
+    }
+
+    @Test
+    public void scoringFollowsEachTestsRule() {
+        // 智力测试 counts right answers: all right but the unscored last gives 14, the top band.
+        assertResult(run(5, QueEntity.getThree(), q -> q.answer.charAt(0) - 'A'), R.string.zhishang_score3);
+        // 性格测试 weighs A-D as 1-4: B throughout gives 14 x 2 = 28.
+        assertResult(run(1, QueEntity.getFive(), q -> 1), R.string.xg_score2);
+        // 压力测试 and 焦虑测试 count 是 (A).
+        assertResult(run(2, QueEntity.getSix(), q -> 0), R.string.yali_score4);
+        assertResult(run(4, QueEntity.getTwo(), q -> 1), R.string.yiyu_score1);
+        // A second 情感测试 starts from 0 again: 29 是 each time.
+        assertResult(run(0, QueEntity.getOne(), q -> 0), R.string.yiyu_score4);
+        assertResult(run(0, QueEntity.getOne(), q -> 0), R.string.yiyu_score4);
     }
 }
