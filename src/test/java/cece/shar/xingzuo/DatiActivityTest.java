@@ -72,14 +72,16 @@ public class DatiActivityTest {
 
     @Test
     public void scoringFollowsEachTestsRule() {
-        // 智力测试 counts right answers: all right but the unscored last gives 14, the top band.
-        assertResult(run(5, QueEntity.getThree(), q -> q.answer.charAt(0) - 'A'), R.string.zhishang_score3);
-        // 性格测试 weighs A-D as 1-4: B throughout gives 14 x 2 = 28.
+        // 智力测试 counts right answers: 7 right, 7 wrong, then a right last answer makes 8, the 8-9 band.
+        int[] asked = {0};
+        assertResult(run(5, QueEntity.getThree(), q -> ++asked[0] <= 7 || asked[0] == 15
+                ? q.answer.charAt(0) - 'A' : q.answer.equals("A") ? 1 : 0), R.string.zhishang_score2);
+        // 性格测试 weighs A-D as 1-4: B throughout gives 15 x 2 = 30.
         assertResult(run(1, QueEntity.getFive(), q -> 1), R.string.xg_score2);
         // 压力测试 and 焦虑测试 count 是 (A).
         assertResult(run(2, QueEntity.getSix(), q -> 0), R.string.yali_score4);
         assertResult(run(4, QueEntity.getTwo(), q -> 1), R.string.yiyu_score1);
-        // A second 情感测试 starts from 0 again: 29 是 each time.
+        // A second 情感测试 starts from 0 again: 30 是 each time.
         assertResult(run(0, QueEntity.getOne(), q -> 0), R.string.yiyu_score4);
         assertResult(run(0, QueEntity.getOne(), q -> 0), R.string.yiyu_score4);
     }

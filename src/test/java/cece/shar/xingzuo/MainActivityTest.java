@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -45,6 +46,10 @@ public class MainActivityTest {
             List<Fragment> shown = activity.getSupportFragmentManager().getFragments();
             for (Fragment fragment : shown) {
                 assertEquals(fragment.getClass() == pages[tab], fragment.isVisible());
+            }
+            if (tab == 1) {
+                ViewGroup feed = shown.get(1).getView().findViewById(R.id.fl_feed);
+                assertEquals("广告", ((TextView) feed.getChildAt(0)).getText().toString());
             }
             assertTrue(tabs.getChildAt(tab).isSelected());
             assertFalse(tabs.getChildAt((tab + 1) % 6).isSelected());

@@ -65,6 +65,7 @@ final class Ui {
     }
 
     static void tapRow(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();

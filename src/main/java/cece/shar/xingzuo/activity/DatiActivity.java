@@ -154,30 +154,30 @@ public class DatiActivity extends AdActivity {
     }
 
     private void chooseAnswer(String option) {
-        // A tap before the last question scores and advances. A tap on the last question opens the
-        // result instead.
-        if (questionIndex < questions.size() - 1) {
-            // Scoring by type: type 5 counts matches with currentQuestion.answer. Type 1 weights
-            // A–D as 1–4, so answers A, C, D total 8. Every other type counts only A.
-            if (type == 5) {
-                if (option.equals(currentQuestion.answer)) {
-                    score++;
-                }
-            } else if (type == 1) {
-                if (option.equals("A")) {
-                    score++;
-                } else if (option.equals("B")) {
-                    score = score + 2;
-                } else if (option.equals("C")) {
-                    score = score + 3;
-                } else if (option.equals("D")) {
-                    score = score + 4;
-                }
-            } else {
-                if (option.equals("A")) {
-                    score++;
-                }
+        // Every tap scores, the last included. A tap before the last question then advances, and a
+        // tap on the last question opens the result.
+        // Scoring by type: type 5 counts matches with currentQuestion.answer. Type 1 weights
+        // A–D as 1–4, so answers A, C, D total 8. Every other type counts only A.
+        if (type == 5) {
+            if (option.equals(currentQuestion.answer)) {
+                score++;
             }
+        } else if (type == 1) {
+            if (option.equals("A")) {
+                score++;
+            } else if (option.equals("B")) {
+                score = score + 2;
+            } else if (option.equals("C")) {
+                score = score + 3;
+            } else if (option.equals("D")) {
+                score = score + 4;
+            }
+        } else {
+            if (option.equals("A")) {
+                score++;
+            }
+        }
+        if (questionIndex < questions.size() - 1) {
             questionIndex++;
             showQuestion();
         } else {
