@@ -76,6 +76,10 @@ public class DatiActivityTest {
         int[] asked = {0};
         assertResult(run(5, QueEntity.getThree(), q -> ++asked[0] <= 7 || asked[0] == 15
                 ? q.answer.charAt(0) - 'A' : q.answer.equals("A") ? 1 : 0), R.string.zhishang_score2);
+        // 一十一千又一十一百又一十一 is 12111 (A): that answer with 7 others right also makes 8.
+        int[] right = {0};
+        assertResult(run(5, QueEntity.getThree(), q -> q.Question.contains("一十一千") ? 0
+                : ++right[0] <= 7 ? q.answer.charAt(0) - 'A' : q.answer.equals("A") ? 1 : 0), R.string.zhishang_score2);
         // 性格测试 weighs A-D as 1-4: B throughout gives 15 x 2 = 30.
         assertResult(run(1, QueEntity.getFive(), q -> 1), R.string.xg_score2);
         // 压力测试 and 焦虑测试 count 是 (A).

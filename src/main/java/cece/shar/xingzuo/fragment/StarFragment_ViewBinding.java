@@ -16,8 +16,11 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.youth.banner.Banner;
 
 public class StarFragment_ViewBinding implements Unbinder {
+    private StarFragment target;
+
     @UiThread
     public StarFragment_ViewBinding(StarFragment target, View source) {
+        this.target = target;
         target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
         target.checkList = Utils.findRequiredViewAsType(source, R.id.checkList, "field 'checkList'", RecyclerView.class);
@@ -27,5 +30,15 @@ public class StarFragment_ViewBinding implements Unbinder {
     }
     @Override
     public void unbind() {
+        StarFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.flFeed = null;
+        target.rv = null;
+        target.checkList = null;
+        target.tvTitle = null;
+        target.banner = null;
+        target.qibSearch = null;
     }
 }

@@ -15,8 +15,11 @@ import butterknife.internal.Utils;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 public class Tab3Fragment_ViewBinding implements Unbinder {
+    private Tab3Fragment target;
+
     @UiThread
     public Tab3Fragment_ViewBinding(Tab3Fragment target, View source) {
+        this.target = target;
         target.checkList = Utils.findRequiredViewAsType(source, R.id.checkList, "field 'checkList'", RecyclerView.class);
         target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
         target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
@@ -25,5 +28,14 @@ public class Tab3Fragment_ViewBinding implements Unbinder {
     }
     @Override
     public void unbind() {
+        Tab3Fragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.checkList = null;
+        target.rv = null;
+        target.flFeed = null;
+        target.search = null;
+        target.qibSearch = null;
     }
 }
