@@ -2,7 +2,6 @@ package cece.shar.xingzuo.fragment;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -41,7 +40,7 @@ public final class TestFragment extends BaseFragment {
         // image's path; codes 2, 3 and 4 show a count of images, videos or audios. Any other code
         // is ignored.
         int mediaType = pickResult.getRequestCode();
-        QMUITopBarLayout topBar;
+        View topBar;
         String summary;
         if (mediaType != 1) {
             StringBuilder builder;
@@ -51,21 +50,21 @@ public final class TestFragment extends BaseFragment {
                     if (mediaType != 4) {
                         return;
                     } else {
-                        topBar = (QMUITopBarLayout) fragment.findCachedView(cece.shar.xingzuo.R.id.topBar);
+                        topBar = fragment.findCachedView(R.id.topBar);
                         builder = new StringBuilder();
                         builder.append("选择了");
                         builder.append(pickResult.getResultData().size());
                         unit = "个音频";
                     }
                 } else {
-                    topBar = (QMUITopBarLayout) fragment.findCachedView(cece.shar.xingzuo.R.id.topBar);
+                    topBar = fragment.findCachedView(R.id.topBar);
                     builder = new StringBuilder();
                     builder.append("选择了");
                     builder.append(pickResult.getResultData().size());
                     unit = "个视频";
                 }
             } else {
-                topBar = (QMUITopBarLayout) fragment.findCachedView(cece.shar.xingzuo.R.id.topBar);
+                topBar = fragment.findCachedView(R.id.topBar);
                 builder = new StringBuilder();
                 builder.append("选择了");
                 builder.append(pickResult.getResultData().size());
@@ -73,7 +72,7 @@ public final class TestFragment extends BaseFragment {
             }
             summary = builder.append(unit).toString();
         } else {
-            topBar = (QMUITopBarLayout) fragment.findCachedView(cece.shar.xingzuo.R.id.topBar);
+            topBar = fragment.findCachedView(R.id.topBar);
             // Assumes a picked result holds at least one item.
             summary = pickResult.getResultData().get(0).getPath();
         }
@@ -81,47 +80,43 @@ public final class TestFragment extends BaseFragment {
     }
 
     private static final void pickSingleImage(TestFragment fragment, View view) {
-        ActivityResultLauncher<PickerMediaParameter> launcher = fragment.pickerLauncher;
         // The launcher is null only before onAttach has registered it.
-        if (launcher != null) {
+        if (fragment.pickerLauncher != null) {
             PickerMediaParameter options = new PickerMediaParameter();
             options.picture();
             options.requestCode(1);
-            launcher.launch(options);
+            fragment.pickerLauncher.launch(options);
         }
     }
 
     private static final void pickImages(TestFragment fragment, View view) {
-        ActivityResultLauncher<PickerMediaParameter> launcher = fragment.pickerLauncher;
-        if (launcher != null) {
+        if (fragment.pickerLauncher != null) {
             PickerMediaParameter options = new PickerMediaParameter();
             options.picture();
             // A single pick can return up to 9 items.
             options.max(9);
             options.requestCode(2);
-            launcher.launch(options);
+            fragment.pickerLauncher.launch(options);
         }
     }
 
     private static final void pickVideos(TestFragment fragment, View view) {
-        ActivityResultLauncher<PickerMediaParameter> launcher = fragment.pickerLauncher;
-        if (launcher != null) {
+        if (fragment.pickerLauncher != null) {
             PickerMediaParameter options = new PickerMediaParameter();
             options.video();
             options.max(9);
             options.requestCode(3);
-            launcher.launch(options);
+            fragment.pickerLauncher.launch(options);
         }
     }
 
     private static final void pickAudios(TestFragment fragment, View view) {
-        ActivityResultLauncher<PickerMediaParameter> launcher = fragment.pickerLauncher;
-        if (launcher != null) {
+        if (fragment.pickerLauncher != null) {
             PickerMediaParameter options = new PickerMediaParameter();
             options.audio();
             options.max(9);
             options.requestCode(4);
-            launcher.launch(options);
+            fragment.pickerLauncher.launch(options);
         }
     }
 
@@ -136,11 +131,11 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void initListeners() {
-        ((QMUITopBarLayout) findCachedView(cece.shar.xingzuo.R.id.topBar)).setTitle(org.litepal.R.string.app_name);
-        ((Button) findCachedView(cece.shar.xingzuo.R.id.btnPickImage)).setOnClickListener(view -> pickSingleImage(this, view));
-        ((Button) findCachedView(cece.shar.xingzuo.R.id.btnPickImages)).setOnClickListener(view -> pickImages(this, view));
-        ((Button) findCachedView(cece.shar.xingzuo.R.id.btnPickVideo)).setOnClickListener(view -> pickVideos(this, view));
-        ((Button) findCachedView(cece.shar.xingzuo.R.id.btnPickAudio)).setOnClickListener(view -> pickAudios(this, view));
+        ((QMUITopBarLayout) findCachedView(R.id.topBar)).setTitle(R.string.app_name);
+        findCachedView(R.id.btnPickImage).setOnClickListener(view -> pickSingleImage(this, view));
+        findCachedView(R.id.btnPickImages).setOnClickListener(view -> pickImages(this, view));
+        findCachedView(R.id.btnPickVideo).setOnClickListener(view -> pickVideos(this, view));
+        findCachedView(R.id.btnPickAudio).setOnClickListener(view -> pickAudios(this, view));
     }
 
     @Override
@@ -166,17 +161,16 @@ public final class TestFragment extends BaseFragment {
 
     // Looks a view up by id once and keeps it for later calls.
     public View findCachedView(int id) {
-        Map<Integer, View> cache = viewCache;
-        View view = cache.get(id);
+        View view = viewCache.get(id);
         // Misses are not cached, so a view that appears later can still be found. Returns null
         // when there is no root view yet or the id is absent.
         if (view == null) {
             View rootView = getView();
             if (rootView != null) {
-                View findViewById = rootView.findViewById(id);
-                if (findViewById != null) {
-                    cache.put(id, findViewById);
-                    return findViewById;
+                View found = rootView.findViewById(id);
+                if (found != null) {
+                    viewCache.put(id, found);
+                    return found;
                 }
             }
             return null;
