@@ -58,8 +58,9 @@ public class DatiActivityTest {
     @Test
     public void eachTestRunsToItsResultAndEnds() {
         String[] titles = {"情感测试", "性格测试", "压力测试", "情商测试", "焦虑测试", "智力测试"};
-        List<List<QueEntity>> sets = List.of(QueEntity.getOne(), QueEntity.getFive(), QueEntity.getSix(),
-                QueEntity.getFour(), QueEntity.getTwo(), QueEntity.getThree());
+        List<List<QueEntity>> sets = List.of(QueEntity.getEmotionQuestions(), QueEntity.getPersonalityQuestions(),
+                QueEntity.getStressQuestions(), QueEntity.getEqQuestions(), QueEntity.getAnxietyQuestions(),
+                QueEntity.getIntelligenceQuestions());
         for (int type = 0; type < 6; type++) {
             DatiActivity activity = run(type, sets.get(type), q -> 0);
             QMUITopBarLayout topBar = activity.findViewById(R.id.topBar);
@@ -74,19 +75,19 @@ public class DatiActivityTest {
     public void scoringFollowsEachTestsRule() {
         // 智力测试 counts right answers: 7 right, 7 wrong, then a right last answer makes 8, the 8-9 band.
         int[] asked = {0};
-        assertResult(run(5, QueEntity.getThree(), q -> ++asked[0] <= 7 || asked[0] == 15
+        assertResult(run(5, QueEntity.getIntelligenceQuestions(), q -> ++asked[0] <= 7 || asked[0] == 15
                 ? q.answer.charAt(0) - 'A' : q.answer.equals("A") ? 1 : 0), R.string.zhishang_score2);
         // 一十一千又一十一百又一十一 is 12111 (A): that answer with 7 others right also makes 8.
         int[] right = {0};
-        assertResult(run(5, QueEntity.getThree(), q -> q.Question.contains("一十一千") ? 0
+        assertResult(run(5, QueEntity.getIntelligenceQuestions(), q -> q.Question.contains("一十一千") ? 0
                 : ++right[0] <= 7 ? q.answer.charAt(0) - 'A' : q.answer.equals("A") ? 1 : 0), R.string.zhishang_score2);
         // 性格测试 weighs A-D as 1-4: B throughout gives 15 x 2 = 30.
-        assertResult(run(1, QueEntity.getFive(), q -> 1), R.string.xg_score2);
+        assertResult(run(1, QueEntity.getPersonalityQuestions(), q -> 1), R.string.xg_score2);
         // 压力测试 and 焦虑测试 count 是 (A).
-        assertResult(run(2, QueEntity.getSix(), q -> 0), R.string.yali_score4);
-        assertResult(run(4, QueEntity.getTwo(), q -> 1), R.string.yiyu_score1);
+        assertResult(run(2, QueEntity.getStressQuestions(), q -> 0), R.string.yali_score4);
+        assertResult(run(4, QueEntity.getAnxietyQuestions(), q -> 1), R.string.yiyu_score1);
         // A second 情感测试 starts from 0 again: 30 是 each time.
-        assertResult(run(0, QueEntity.getOne(), q -> 0), R.string.yiyu_score4);
-        assertResult(run(0, QueEntity.getOne(), q -> 0), R.string.yiyu_score4);
+        assertResult(run(0, QueEntity.getEmotionQuestions(), q -> 0), R.string.yiyu_score4);
+        assertResult(run(0, QueEntity.getEmotionQuestions(), q -> 0), R.string.yiyu_score4);
     }
 }

@@ -90,32 +90,30 @@ public class DatiActivity extends AdActivity {
     }
 
     private void loadQuestions(int type) {
-        // The type numbers do not follow the getter names; for example, type 1 loads getFive and
-        // type 4 loads getTwo.
         switch (type) {
             case 0:
                 topBar.setTitle("情感测试");
-                questions = QueEntity.getOne();
+                questions = QueEntity.getEmotionQuestions();
                 break;
             case 1:
                 topBar.setTitle("性格测试");
-                questions = QueEntity.getFive();
+                questions = QueEntity.getPersonalityQuestions();
                 break;
             case 2:
                 topBar.setTitle("压力测试");
-                questions = QueEntity.getSix();
+                questions = QueEntity.getStressQuestions();
                 break;
             case 3:
                 topBar.setTitle("情商测试");
-                questions = QueEntity.getFour();
+                questions = QueEntity.getEqQuestions();
                 break;
             case 4:
                 topBar.setTitle("焦虑测试");
-                questions = QueEntity.getTwo();
+                questions = QueEntity.getAnxietyQuestions();
                 break;
             case 5:
                 topBar.setTitle("智力测试");
-                questions = QueEntity.getThree();
+                questions = QueEntity.getIntelligenceQuestions();
                 break;
         }
         // Shuffles the returned list in place, so the question order differs on each start.

@@ -50,7 +50,7 @@ public class QueEntity extends LitePalSupport {
      * Builds a fresh list on every call with no stored rows. Here that is 15 questions, all with
      * an empty answer, so no choice is scored as right.
      */
-    public static List<QueEntity> getFive() {
+    public static List<QueEntity> getPersonalityQuestions() {
         List<QueEntity> que1s = new ArrayList<>();
         que1s.add(new QueEntity("你平时休闲经常去的地方", "郊外", "电影院", "公园",
                 "商场", ""));
@@ -92,7 +92,7 @@ public class QueEntity extends LitePalSupport {
      * Twenty yes/no statements, with "是" in An1 and "否" in An2. An ArrayList keeps insertion
      * order, so position in the list matches the order of the adds below.
      */
-    public static List<QueEntity> getFour() {
+    public static List<QueEntity> getEqQuestions() {
         List<QueEntity> que1s = new ArrayList<>();
         que1s.add(new QueEntity("与你的好朋友或者兄弟姐妹发生争吵后，你能在他人面前掩饰住你的沮丧。", "是", "否"));
         que1s.add(new QueEntity("当学习或工作上有困难时，你认为这是对未来的一个警告。", "是", "否"));
@@ -124,7 +124,7 @@ public class QueEntity extends LitePalSupport {
      * Thirty yes/no questions (15, then 8, then 7 in the blocks below). Every row uses the
      * three-argument constructor, so answer is null for all of them.
      */
-    public static List<QueEntity> getOne() {
+    public static List<QueEntity> getEmotionQuestions() {
 
         List<QueEntity> que1s = new ArrayList<>();
         que1s.add(new QueEntity("当你听到一首悲伤的歌时，是否会不自觉地陷入低落情绪？", "是", "否"));
@@ -169,7 +169,7 @@ public class QueEntity extends LitePalSupport {
      * Seventeen yes/no statements, each built with the three-argument constructor like the other
      * yes/no sets.
      */
-    public static List<QueEntity> getSix() {
+    public static List<QueEntity> getStressQuestions() {
 
         List<QueEntity> que1s = new ArrayList<>();
         que1s.add(new QueEntity("总觉得时间紧张，所以分秒必争。时间观念混乱。例如，过马路时冲红灯，走路和说话节奏很快。", "是", "否"));
@@ -199,7 +199,7 @@ public class QueEntity extends LitePalSupport {
      * option. For example, "C" needs An3 set, and the rows below that use "C" all fill An3. Adding
      * a row with "D" would need a non-empty An4.
      */
-    public static List<QueEntity> getThree() {
+    public static List<QueEntity> getIntelligenceQuestions() {
         List<QueEntity> que1s = new ArrayList<>();
         // Only three options are given and An4 is "", so the answer here can be at most "C".
         que1s.add(new QueEntity("你连续扔了10次硬币，每次掉在桌面上都是正面朝上。现在，假设一切情况依旧，第11次扔硬币，正面朝上的可能性有多大?", "2/1", "3/1", "4/1", "", "A"));
@@ -231,7 +231,7 @@ public class QueEntity extends LitePalSupport {
     /**
      * Twenty yes/no questions, built fresh on each call and never saved here.
      */
-    public static List<QueEntity> getTwo() {
+    public static List<QueEntity> getAnxietyQuestions() {
 
         List<QueEntity> que1s = new ArrayList<>();
         que1s.add(new QueEntity("你是否常被一些毛病，如消化不良、身上起疹子之类所困扰？并且因此感到很烦恼？", "是", "否"));
