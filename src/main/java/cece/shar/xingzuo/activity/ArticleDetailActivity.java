@@ -88,8 +88,8 @@ public class ArticleDetailActivity extends AdActivity {
                         img.removeAttr("style");
                         img.attr("width", "100%").attr("height", "auto");
                     }
-                    Elements href = doc.getElementsByTag("a");
-                    for (Element a : href) {
+                    Elements links = doc.getElementsByTag("a");
+                    for (Element a : links) {
                         // Links lose their href, so taps inside the article cannot navigate away.
                         a.removeAttr("href");
                     }

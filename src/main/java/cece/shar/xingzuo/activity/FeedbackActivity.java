@@ -107,11 +107,11 @@ public class FeedbackActivity extends AdActivity {
             input.max(1);
             pickMediaLauncher.launch(input);
         } else if (id == R.id.btnSubmit) {
-            String con1 = editDes.getText().toString();
-            String con2 = editPhone.getText().toString();
+            String description = editDes.getText().toString();
+            String phone = editPhone.getText().toString();
             // As in AdviceActivity, submit passes if either the description or the phone field has
             // non-blank text.
-            if (con1.trim().isEmpty() && con2.trim().isEmpty()) {
+            if (description.trim().isEmpty() && phone.trim().isEmpty()) {
                 Toast.makeText(activity, "请输入您的意见或建议", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(activity, "反馈成功，根据您提出的问题，我们会尽快给您解决，感谢您的支持！", Toast.LENGTH_SHORT).show();

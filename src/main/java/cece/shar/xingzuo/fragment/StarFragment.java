@@ -85,8 +85,8 @@ public class StarFragment extends AdFragment {
     private void initBanner() {
         // The banner shows items 96 to 123 of the star articles, 28 slides. subList throws if that
         // list holds fewer than 124 entries.
-        List<DataModel> imgUrls = ContentRepository.getStarArticles().subList(96, 124);
-        banner.setAdapter(new ImageTitleAdapter(imgUrls));
+        List<DataModel> slides = ContentRepository.getStarArticles().subList(96, 124);
+        banner.setAdapter(new ImageTitleAdapter(slides));
         banner.setLoopTime(4000);
         banner.setBannerGalleryEffect(0, 12);
         banner.setOnBannerListener(new OnBannerListener() {
@@ -112,7 +112,7 @@ public class StarFragment extends AdFragment {
         articleAdapter.setOnItemClickListener(this::onArticleClick);
     }
 
-    private void updateTitle() {
+    private void bindTitleClick() {
         tvTitle.setOnClickListener(this::onTitleClick);
     }
 
@@ -127,7 +127,7 @@ public class StarFragment extends AdFragment {
         initBanner();
         initCheckList();
         initList();
-        updateTitle();
+        bindTitleClick();
         scheduleLoad();
         showFeedAd(flFeed);
     }
