@@ -220,7 +220,7 @@ public class StarFragment extends AdFragment {
                 }
             }
         };
-        titlePopup = (QMUIPopup) QMUIPopups.listPopup(
+        titlePopup = QMUIPopups.listPopup(
                         activity,
                         QMUIDisplayHelper.dpToPx(120),
                         QMUIDisplayHelper.dpToPx(200),
